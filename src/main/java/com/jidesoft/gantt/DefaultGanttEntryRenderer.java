@@ -47,6 +47,7 @@ public class DefaultGanttEntryRenderer extends TaskBar implements GanttEntryRend
             setRollover(hasRollover);
             setCompletion(entry.getCompletion());
             setRange(range);
+            setSubEntries(null);
         }
         if (!v && (entry instanceof SubEntryGanttEntry)) {
             final List<?> subEntries = ((SubEntryGanttEntry) entry).getSubEntries();
