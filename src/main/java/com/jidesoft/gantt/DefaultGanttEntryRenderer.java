@@ -23,7 +23,7 @@ public class DefaultGanttEntryRenderer extends TaskBar implements GanttEntryRend
     public Component getGanttEntryRendererComponent(
             GanttChart<?, ?> chart, GanttEntry<?> entry, boolean isSelected, boolean hasRollover, int paintingWidth, Insets padding) {
         boolean v = GanttChart.v;
-        boolean mistone = false;
+        boolean milestone = false;
         if (entry.hasChildren()) {
             setGroup(true);
             if (v) {
@@ -37,11 +37,11 @@ public class DefaultGanttEntryRenderer extends TaskBar implements GanttEntryRend
         Range range = entry.getRange();
         if (!v) {
             // A range with neither bound is a milestone; a range with both bounds is one when it has zero length.
-            if (range != null && (range.upper() != null || (range.lower() != null || ((mistone = true) &&
+            if (range != null && (range.upper() != null || (range.lower() != null || ((milestone = true) &&
                     v)) && range.upper() != null) && range.lower() != null) {
-                mistone = range.minimum() == range.maximum();
+                milestone = range.minimum() == range.maximum();
             }
-            setMilestone(mistone);
+            setMilestone(milestone);
             setPadding(padding);
             setSelected(isSelected);
             setRollover(hasRollover);
