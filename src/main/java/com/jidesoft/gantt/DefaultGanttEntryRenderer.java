@@ -86,9 +86,8 @@ public class DefaultGanttEntryRenderer extends TaskBar implements GanttEntryRend
             }
         }
         // p is now the grandparent of the renderer.
-        boolean color_match =
+        boolean b =
                 (back != null) && (p != null) && back.equals(p.getBackground()) && (v || p.isOpaque());
-        boolean b = color_match;
         if (!v) {
             if (b) {
                 return false;
